@@ -12,9 +12,9 @@ object AccountScope {
   trait ReadOnly {
     def asEditable: AccountScope =
       AccountScope(
-        accounts.map(value => value),
-        allAccountsEnabled.map(value => value),
-        excludeSpecifiedAccounts.map(value => value)
+        accounts,
+        allAccountsEnabled,
+        excludeSpecifiedAccounts
       )
     def accounts: Optional[List[primitives.AWSAccountId]]
     def allAccountsEnabled: Optional[Boolean]
